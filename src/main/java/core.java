@@ -1,3 +1,5 @@
+import java.awt.EventQueue;
+
 import javax.swing.JFrame;
 
 public class core {
@@ -5,17 +7,22 @@ public class core {
 	private JFrame frame;
 
 	public static void main(String[] ss) {
-		// Every member of this class throws an Error, so neither main nor the constructor ever
-		// completes.
-		throw new Error("Unresolved compilation problem: \n");
+		EventQueue.invokeLater(new Runnable() {
+			public void run() {
+				core window = new core();
+				window.frame.setVisible(true);
+			}
+		});
 	}
 
 	public core() {
-		throw new Error("Unresolved compilation problem: \n\tSyntax error on tokens, delete these tokens\n");
+		initialize();
 	}
 
 	private void initialize() {
-		throw new Error("Unresolved compilation problem: \n");
+		frame = new JFrame();
+		frame.setBounds(100, 100, 450, 300);
+		frame.setDefaultCloseOperation(JFrame.EXIT_ON_CLOSE);
 	}
 
 }

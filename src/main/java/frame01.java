@@ -1,8 +1,11 @@
+import java.awt.BorderLayout;
 import java.awt.GraphicsConfiguration;
+import java.awt.GridLayout;
 
 import javax.swing.JFrame;
 import javax.swing.JLabel;
 import javax.swing.JPanel;
+import javax.swing.JScrollPane;
 import javax.swing.JSplitPane;
 import javax.swing.JTextArea;
 
@@ -15,14 +18,22 @@ public class frame01 extends JFrame {
     JLabel  caretListenerLabel;
 
     public frame01() {
-        // The superclass constructor runs with no graphics configuration, and then this
-        // constructor always throws.
         super((GraphicsConfiguration) null);
-        throw new Error("Unresolved compilation problems: \n\tSyntax error on token \".\", @ expected after this token\n\tSyntax error, insert \"SimpleName\" to complete QualifiedName\n\tSyntax error, insert \"Identifier (\" to complete MethodHeaderName\n\tSyntax error, insert \")\" to complete MethodDeclaration\n");
+        textArea = new JTextArea();
+        upperPanel = new JPanel(new BorderLayout());
+        upperPanel.add(new JScrollPane(textArea), BorderLayout.CENTER);
+        statusPane = new JPanel(new GridLayout(1,1));
+        caretListenerLabel = new JLabel("Caret Status");
+        statusPane.add(caretListenerLabel);
+        splitPane = new JSplitPane(JSplitPane.VERTICAL_SPLIT, upperPanel, statusPane);
+        splitPane.setResizeWeight(1.0);
+        getContentPane().add(splitPane, BorderLayout.CENTER);
+        setSize(600, 600);
+        setDefaultCloseOperation(JFrame.EXIT_ON_CLOSE);
     }
 
     public static void main(String[] ss) {
-        // main always throws, so no frame is ever shown.
-        throw new Error("Unresolved compilation problem: \n");
+        frame01 frame = new frame01();
+        frame.setVisible(true);
     }
 }

@@ -18,6 +18,7 @@ public class test extends JFrame{
 	
 	 public static void main(String[] args) {
 		    test frame = new test();
+		    frame.setDefaultCloseOperation(JFrame.EXIT_ON_CLOSE);
 		    // build runs before setVisible so that the frame appears with its toolbar, split pane
 		    // and status bar already in place.
 		    frame.build(); // Call build() method to build the UI

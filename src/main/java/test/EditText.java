@@ -48,10 +48,12 @@ public class EditText extends JDialog {
 			@Override
 			public void mouseClicked(MouseEvent arg0) {
 				
-				// showDialog returns null when the chooser is cancelled. Setting a null background
-				// makes the panel inherit its parent's background.
+				// showDialog returns null when the chooser is cancelled: the swatch then keeps its color.
 				Color newColor = JColorChooser.showDialog(null,"Choose a color",current);
-				panel.setBackground(newColor);
+				if (newColor != null) {
+					current = newColor;
+					panel.setBackground(newColor);
+				}
 			}
 		});
 		// The border keeps the color swatch visible even when its background matches the dialog.
@@ -77,9 +79,8 @@ public class EditText extends JDialog {
 		JButton btn_ok = new JButton("OK");
 		btn_ok.addActionListener(new ActionListener() {
 			public void actionPerformed(ActionEvent arg0) {
-				// OK only prints a line and leaves the dialog open. Only Cancel or the window
-				// close button dispose it.
 				System.out.println("OK  \n");
+				dispose();
 			}
 		});
 		btn_ok.setBounds(135, 391, 89, 23);

@@ -52,10 +52,12 @@ public class toto extends JDialog {
 			@Override
 			public void mouseClicked(MouseEvent arg0) {
 				
-				// A cancelled chooser returns null, which resets the swatch to its parent's
-				// background.
+				// showDialog returns null when the chooser is cancelled: the swatch then keeps its color.
 				Color newColor = JColorChooser.showDialog(null,"Choose a color",current);
-				panel.setBackground(newColor);
+				if (newColor != null) {
+					current = newColor;
+					panel.setBackground(newColor);
+				}
 			}
 		});
 		panel.setBorder(new LineBorder(new Color(0, 0, 0)));
@@ -95,8 +97,8 @@ public class toto extends JDialog {
 		JButton btn_ok = new JButton("OK");
 		btn_ok.addActionListener(new ActionListener() {
 			public void actionPerformed(ActionEvent arg0) {
-				// OK only prints a line and does not close the dialog. Cancel disposes it.
 				System.out.println("OK  \n");
+				dispose();
 			}
 		});
 		btn_ok.setBounds(135, 391, 89, 23);

@@ -10,6 +10,7 @@ import javax.swing.JScrollPane;
 import javax.swing.JSeparator;
 import javax.swing.JTable;
 import javax.swing.JTextField;
+import javax.swing.table.DefaultTableModel;
 
 public class toto2 extends JDialog {
 
@@ -60,7 +61,8 @@ public class toto2 extends JDialog {
 
 	    // Putting the table in a scroll pane viewport makes its column headers show and lets the
 	    // rows scroll.
-	    JTable jt = new JTable(data,column);
+	    DefaultTableModel model = new DefaultTableModel(data,column);
+	    JTable jt = new JTable(model);
 	    scrollPane.setViewportView(jt);
 		
 	    
@@ -69,10 +71,10 @@ public class toto2 extends JDialog {
 		getContentPane().add(separator);
 		
 		JButton btn_ok = new JButton("OK");
-		// OK and Cancel behave the same way: each prints the same line and disposes the dialog.
+		// OK and Cancel each print their own line and dispose the dialog.
 		btn_ok.addActionListener(new ActionListener() {
 			public void actionPerformed(ActionEvent arg0) {
-				System.out.println("Btn Cancel  \n");
+				System.out.println("Btn OK  \n");
 				dispose();
 			}
 		});
@@ -92,12 +94,24 @@ public class toto2 extends JDialog {
 		JButton Btn_add = new JButton("Add");
 		Btn_add.addActionListener(new ActionListener() {
 			public void actionPerformed(ActionEvent arg0) {
+				model.addRow(new String[column.length]);
 			}
 		});
 		Btn_add.setBounds(65, 242, 89, 23);
 		getContentPane().add(Btn_add);
 		
 		JButton btn_remove = new JButton("Remove");
+		btn_remove.addActionListener(new ActionListener() {
+			public void actionPerformed(ActionEvent e) {
+				if (jt.getSelectedRow() != -1) {
+					// An open cell editor would otherwise write its value into the row that moves up.
+					if (jt.isEditing()) {
+						jt.getCellEditor().stopCellEditing();
+					}
+					model.removeRow(jt.getSelectedRow());
+				}
+			}
+		});
 		btn_remove.setBounds(65, 276, 89, 23);
 		getContentPane().add(btn_remove);
 		
