@@ -1,5 +1,4 @@
 import java.awt.BorderLayout;
-import java.awt.GraphicsConfiguration;
 import java.awt.GridLayout;
 
 import javax.swing.JFrame;
@@ -18,7 +17,6 @@ public class frame01 extends JFrame {
     JLabel  caretListenerLabel;
 
     public frame01() {
-        super((GraphicsConfiguration) null);
         textArea = new JTextArea();
         upperPanel = new JPanel(new BorderLayout());
         upperPanel.add(new JScrollPane(textArea), BorderLayout.CENTER);
