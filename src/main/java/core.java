@@ -6,7 +6,7 @@ public class core {
 
 	private JFrame frame;
 
-	public static void main(String[] ss) {
+	public static void main(String[] args) {
 		EventQueue.invokeLater(new Runnable() {
 			public void run() {
 				core window = new core();

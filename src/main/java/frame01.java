@@ -30,7 +30,7 @@ public class frame01 extends JFrame {
         setDefaultCloseOperation(JFrame.EXIT_ON_CLOSE);
     }
 
-    public static void main(String[] ss) {
+    public static void main(String[] args) {
         frame01 frame = new frame01();
         frame.setVisible(true);
     }
