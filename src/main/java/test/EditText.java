@@ -61,13 +61,13 @@ public class EditText extends JDialog {
 		panel.setBounds(354, 64, 60, 34);
 		getContentPane().add(panel);
 		
-		JLabel lbl_comments = new JLabel("Edition :");
-		lbl_comments.setBounds(44, 35, 72, 14);
-		getContentPane().add(lbl_comments);
+		JLabel lbl_edition = new JLabel("Edition :");
+		lbl_edition.setBounds(44, 35, 72, 14);
+		getContentPane().add(lbl_edition);
 		
-		JLabel lbl_start_state = new JLabel("Text Color :");
-		lbl_start_state.setBounds(272, 81, 72, 14);
-		getContentPane().add(lbl_start_state);
+		JLabel lbl_text_color = new JLabel("Text Color :");
+		lbl_text_color.setBounds(272, 81, 72, 14);
+		getContentPane().add(lbl_text_color);
 					
 			
 			
